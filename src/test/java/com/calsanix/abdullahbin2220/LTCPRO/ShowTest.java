@@ -122,12 +122,12 @@ public class ShowTest {
 
   @Test
   public void errorsAreReportedAndLogged() throws Throwable {
-    call(12, new Exception("boom"));
-    assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     show.Notifier1 = null;
     assertEquals(false, call(13, show, "Show", "BackPressed", new Object[0]));
     assertEquals("Runtime Error", shadowOf(choose(AlertDialog.BUTTON_NEUTRAL)).getTitle());
     assertTrue(show.isFinishing());
+    call(12, new Exception("boom"));
+    assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     ShadowLog.clear();
     call(11, "sent");
     call(1, "logged");
