@@ -32,7 +32,6 @@ public class Show$frame extends ModuleBody {
     // lookup-in-form-environment share one number. Renumbering it means changing all four switches
     // together.
     case 3: {
-      Show $this = $main;
       Symbol arg;
 
       try {
@@ -43,10 +42,9 @@ public class Show$frame extends ModuleBody {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
 
-      return $this.lookupInFormEnvironment(arg);
+      return $main.lookupInFormEnvironment(arg);
     }
     case 5: {
-      Show $this = $main;
       Symbol arg;
 
       try {
@@ -57,7 +55,7 @@ public class Show$frame extends ModuleBody {
 
       // Wraps the primitive boolean in a Boolean object, because apply methods must return an
       // object.
-      return $this.isBoundInFormEnvironment(arg) ? Boolean.TRUE : Boolean.FALSE;
+      return $main.isBoundInFormEnvironment(arg) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10:
       $main.addToFormDoAfterCreation(arg1);
@@ -138,7 +136,6 @@ public class Show$frame extends ModuleBody {
 
     switch (proc.selector) {
     case 2: {
-      Show $this = $main;
       Symbol arg1_;
 
       try {
@@ -147,11 +144,10 @@ public class Show$frame extends ModuleBody {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
 
-      $this.addToFormEnvironment(arg1_, arg2);
+      $main.addToFormEnvironment(arg1_, arg2);
       return Values.empty;
     }
     case 3: {
-      Show $this = $main;
       Symbol arg1_;
 
       try {
@@ -160,10 +156,9 @@ public class Show$frame extends ModuleBody {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
 
-      return $this.lookupInFormEnvironment(arg1_, arg2);
+      return $main.lookupInFormEnvironment(arg1_, arg2);
     }
     case 6: {
-      Show $this = $main;
       Symbol arg1_;
 
       try {
@@ -172,7 +167,7 @@ public class Show$frame extends ModuleBody {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
 
-      $this.addToGlobalVarEnvironment(arg1_, arg2);
+      $main.addToGlobalVarEnvironment(arg1_, arg2);
       return Values.empty;
     }
     case 7:
@@ -255,7 +250,6 @@ public class Show$frame extends ModuleBody {
       $main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     case 13: {
-      Show $this = $main;
       Component arg1_;
 
       try {
@@ -290,7 +284,7 @@ public class Show$frame extends ModuleBody {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
 
-      return $this.dispatchEvent(arg1_, arg2_, arg3_, arg4_) ? Boolean.TRUE : Boolean.FALSE;
+      return $main.dispatchEvent(arg1_, arg2_, arg3_, arg4_) ? Boolean.TRUE : Boolean.FALSE;
     }
     default:
       return super.apply4(proc, arg1, arg2, arg3, arg4);
@@ -333,7 +327,7 @@ public class Show$frame extends ModuleBody {
   }
 
   /**
-   * Zero-argument dispatch. Cases that call a static ShowlambdaN need no instance. Cases that call
+   * Zero-argument dispatch. Cases that call a static Show.lambdaN need no instance. Cases that call
    * methods on $main, such as event handlers and $define, do need one.
    */
   public java.lang.Object apply0(ModuleMethod proc) throws Throwable {
